@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockHitResult: where a flight met a block, on which face, and the block.
+package net.minecraft;
+
+public record class_3965(class_243 method_17784, class_2350 method_17780, class_2338 blockPos) {
+}
