@@ -5,28 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ClientJobsTest {
-    class_3218 world;
-    class_1657 player;
-
-    @BeforeEach
-    void setUp() throws Exception {
-        Launcher.loadMods();
-        world = Launcher.wallWorld();
-        player = ServerJobsTest.thrower(world);
-    }
-
-    static class_2960 id(String path) {
-        return class_2960.method_60655("modid", path);
-    }
-
+class ClientJobsTest extends WallScene {
     class_4597 drawHook(GrapplingHookEntity hook) {
         class_4597 buffers = new class_4597();
         EntityRendererRegistry.get(ExampleMod.GRAPPLING_HOOK_ENTITY_TYPE).create(new class_5617.class_5618(new class_898(), new class_918()))
@@ -36,7 +20,7 @@ class ClientJobsTest {
 
     @Test
     void hookRendererDrawsTwoCrossedQuadsThenARopeToTheOwnersHand() {
-        GrapplingHookEntity hook = ServerJobsTest.stuckHook(player);
+        GrapplingHookEntity hook = stuckHook();
         class_4597 buffers = drawHook(hook);
         class_1921 cutout = class_1921.method_23576(id("textures/item/hook_texture.png")), leash = class_1921.method_23587();
         assertEquals(List.of(cutout, leash), List.copyOf(buffers.buffers.keySet()));
@@ -78,7 +62,7 @@ class ClientJobsTest {
         class_6395 cast = class_5272.get(ExampleMod.GRAPPLING_HOOK, id("cast"));
         class_1799 held = player.method_6047();
         assertEquals(0, cast.call(held, null, player, 0));
-        GrapplingHookEntity hook = ServerJobsTest.use(player);
+        GrapplingHookEntity hook = use();
         assertEquals(1, cast.call(held, null, player, 0));
         assertEquals(0, cast.call(new class_1799(ExampleMod.GRAPPLING_HOOK), null, player, 0));
         assertEquals(0, cast.call(held, null, new class_1309(null, world), 0));

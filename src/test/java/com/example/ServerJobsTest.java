@@ -2,47 +2,13 @@ package com.example;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ServerJobsTest {
-    class_3218 world;
-    class_1657 player;
-
-    @BeforeEach
-    void setUp() throws Exception {
-        Launcher.loadMods();
-        world = Launcher.wallWorld();
-        player = thrower(world);
-    }
-
-    /** A player on the floor 5.5 blocks south of the wall, facing it with a hook in hand. */
-    static class_1657 thrower(class_3218 world) {
-        class_1657 player = new class_1657(world);
-        player.method_5814(0.5, 64, 0.5);
-        player.yaw = 180;
-        player.equipment.put(class_1304.MAINHAND, new class_1799(ExampleMod.GRAPPLING_HOOK));
-        world.method_8649(player);
-        return player;
-    }
-
-    static GrapplingHookEntity use(class_1657 player) {
-        ExampleMod.GRAPPLING_HOOK.method_7836(player.method_37908(), player, class_1268.MAIN_HAND);
-        return GrapplingHookItem.ACTIVE_HOOKS.get(player.method_5667());
-    }
-
-    static GrapplingHookEntity stuckHook(class_1657 player) {
-        GrapplingHookEntity hook = use(player);
-        for (int tick = 0; tick < 10 && hook.state == 0; tick++) player.method_37908().tick();
-        assertEquals(1, hook.state);
-        return hook;
-    }
-
+class ServerJobsTest extends WallScene {
     @Test
     void throwSpawnsAFlyingHookAndWearsTheStack() {
-        GrapplingHookEntity hook = use(player);
+        GrapplingHookEntity hook = use();
         assertTrue(world.entities.contains(hook));
         assertEquals(0, hook.state);
         assertEquals(1, player.method_6047().damage);
@@ -50,7 +16,7 @@ class ServerJobsTest {
 
     @Test
     void thrownHookSticksOffTheWallsFace() {
-        GrapplingHookEntity hook = stuckHook(player);
+        GrapplingHookEntity hook = stuckHook();
         assertTrue(hook.isStuck && hook.noGravity);
         assertEquals(-5 + 0.18, hook.z, 1e-9);
         assertEquals(player.method_5739(hook), hook.ropeLength, 1e-6);
@@ -60,7 +26,7 @@ class ServerJobsTest {
 
     @Test
     void ropePullsTowardTheHookOnlyWhenTautAndNeverPushes() {
-        GrapplingHookEntity hook = stuckHook(player);
+        GrapplingHookEntity hook = stuckHook();
         player.method_18800(0, 0, 0.5);
         hook.method_5773();
         assertEquals(0.5, player.method_18798().field_1350);
@@ -77,9 +43,9 @@ class ServerJobsTest {
 
     @Test
     void reelingInShortensTheRopeAndBringsThePlayerToTheHook() {
-        GrapplingHookEntity hook = stuckHook(player);
+        GrapplingHookEntity hook = stuckHook();
         assertTrue(player.method_5739(hook) > 5);
-        use(player);
+        use();
         assertEquals(2, hook.state);
         for (int tick = 0; tick < 100; tick++) world.tick();
         assertTrue(hook.ropeLength <= 0.8);
@@ -88,12 +54,12 @@ class ServerJobsTest {
 
     @Test
     void usingAFlyingHookReleasesItAndAFarHookDetaches() {
-        GrapplingHookEntity flying = use(player);
-        use(player);
+        GrapplingHookEntity flying = use();
+        use();
         assertTrue(flying.method_31481());
         assertNull(GrapplingHookItem.ACTIVE_HOOKS.get(player.method_5667()));
 
-        GrapplingHookEntity hook = stuckHook(player);
+        GrapplingHookEntity hook = stuckHook();
         player.method_5814(0.5, 64, 70);
         hook.method_5773();
         assertTrue(hook.method_31481());
@@ -102,7 +68,7 @@ class ServerJobsTest {
 
     @Test
     void hookIsDiscardedWhenItsOwnerHoldsSomethingElse() {
-        GrapplingHookEntity hook = use(player);
+        GrapplingHookEntity hook = use();
         player.equipment.put(class_1304.MAINHAND, new class_1799(ExampleMod.IRON_GRIP_CLAWS));
         world.tick();
         assertFalse(world.entities.contains(hook));
@@ -110,7 +76,7 @@ class ServerJobsTest {
 
     @Test
     void hookRendersWithin64BlocksAndItsVisibilityBoxSpansTheRope() {
-        GrapplingHookEntity hook = stuckHook(player);
+        GrapplingHookEntity hook = stuckHook();
         assertTrue(hook.method_5640(63 * 63));
         assertFalse(hook.method_5640(65 * 65));
         class_238 box = hook.method_5830();
