@@ -3,25 +3,17 @@ package com.example;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 class ClientJobsTest extends WallScene {
-    class_4597 drawHook(GrapplingHookEntity hook) {
-        class_4597 buffers = new class_4597();
-        EntityRendererRegistry.get(ExampleMod.GRAPPLING_HOOK_ENTITY_TYPE).create(new class_5617.class_5618(new class_898(), new class_918()))
-                .method_3936(hook, 0, 1, new class_4587(), buffers, class_898.FULL_LIGHT);
-        return buffers;
-    }
-
     @Test
     void hookRendererDrawsTwoCrossedQuadsThenARopeToTheOwnersHand() {
         GrapplingHookEntity hook = stuckHook();
-        class_4597 buffers = drawHook(hook);
+        class_4597 buffers = Launcher.drawHook(hook, 1);
         class_1921 cutout = class_1921.method_23576(id("textures/item/hook_texture.png")), leash = class_1921.method_23587();
         assertEquals(List.of(cutout, leash), List.copyOf(buffers.buffers.keySet()));
         assertEquals(16, buffers.getBuffer(cutout).vertices.size());
@@ -33,15 +25,11 @@ class ClientJobsTest extends WallScene {
         assertEquals(player.x - 0.35 - hook.x, rope.get(48).position.x, 1e-5);
         assertEquals(player.z + 0.8 - hook.z, rope.get(48).position.z, 1e-5);
 
-        assertEquals(List.of(cutout), List.copyOf(drawHook(new GrapplingHookEntity(ExampleMod.GRAPPLING_HOOK_ENTITY_TYPE, world)).buffers.keySet()));
+        assertEquals(List.of(cutout), List.copyOf(Launcher.drawHook(new GrapplingHookEntity(ExampleMod.GRAPPLING_HOOK_ENTITY_TYPE, world), 1).buffers.keySet()));
     }
 
     List<class_4588.Vertex> drawClaws(float limbDistance) {
-        class_572<class_1309> wearerModel = new class_572<>(class_5607.method_32110(class_572.method_32011(class_5605.field_27715, 0), 64, 32).bake());
-        wearerModel.method_17087(player, 0, limbDistance, 0, 0, 0);
-        class_4597 buffers = new class_4597();
-        ArmorRenderer.RENDERERS.get(ExampleMod.IRON_GRIP_CLAWS).render(new class_4587(), buffers, new class_1799(ExampleMod.IRON_GRIP_CLAWS),
-                player, class_1304.field_6166, class_898.FULL_LIGHT, wearerModel);
+        class_4597 buffers = Launcher.drawArmor(player, 0, limbDistance);
         class_1921 layer = class_1921.method_25448(id("textures/models/armor/iron_claws.png"));
         assertEquals(List.of(layer), List.copyOf(buffers.buffers.keySet()));
         return buffers.getBuffer(layer).vertices;
@@ -49,6 +37,7 @@ class ClientJobsTest extends WallScene {
 
     @Test
     void clawsRendererDrawsBothBootsWithTheirClawsFollowingTheLegs() {
+        player.equipment.put(class_1304.field_6166, new class_1799(ExampleMod.IRON_GRIP_CLAWS));
         List<class_4588.Vertex> still = drawClaws(0), walking = drawClaws(1);
         // Two legs, each a boot and three claws: 8 cuboids of 6 quads.
         assertEquals(192, still.size());

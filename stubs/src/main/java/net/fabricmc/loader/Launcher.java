@@ -2,7 +2,6 @@
 package net.fabricmc.loader;
 
 import com.example.ExampleMod;
-import com.example.ExampleModClient;
 import com.example.GrapplingHookEntity;
 import com.example.GrapplingHookItem;
 import com.google.gson.JsonElement;
@@ -66,10 +65,7 @@ public final class Launcher {
         }
         System.out.printf("stuck: rope %.2f, distance to hook %.2f%n", hook.ropeLength, player.method_5739(hook));
 
-        class_4597 buffers = new class_4597();
-        EntityRendererRegistry.get(ExampleMod.GRAPPLING_HOOK_ENTITY_TYPE).create(new class_5617.class_5618(new class_898(), new class_918()))
-                .method_3936(hook, 0, 0, new class_4587(), buffers, class_898.FULL_LIGHT);
-        buffers.buffers.forEach((layer, vertices) -> System.out.printf("draw hook: %d vertices on %s%n", vertices.vertices.size(), layer));
+        print("draw hook", drawHook(hook, 0));
         class_6395 cast = class_5272.get(ExampleMod.GRAPPLING_HOOK, class_2960.method_60655("modid", "cast"));
         System.out.printf("cast predicate while the hook is out: %.1f%n", cast.call(hookStack, null, player, 0));
 
@@ -97,12 +93,31 @@ public final class Launcher {
             System.out.printf("slide %d: fell %.2f, fall distance %.1f%n", tick, before - player.y, player.field_6017);
         }
 
-        class_572<class_1309> wearer = new class_572<>(class_5607.method_32110(class_572.method_32011(class_5605.field_27715, 0), 64, 32).bake());
-        wearer.method_17087(player, 0.5F, 0.8F, 0, 0, 0);
-        buffers = new class_4597();
-        ArmorRenderer.RENDERERS.get(ExampleMod.IRON_GRIP_CLAWS).render(new class_4587(), buffers, claws, player, class_1304.field_6166,
-                class_898.FULL_LIGHT, wearer);
-        buffers.buffers.forEach((layer, vertices) -> System.out.printf("draw claws: %d vertices on %s%n", vertices.vertices.size(), layer));
+        print("draw claws", drawArmor(player, 0.5F, 0.8F));
+    }
+
+    /** Draws the hook with the renderer registered for its type, as the game does each frame. */
+    public static class_4597 drawHook(GrapplingHookEntity hook, float tickDelta) {
+        class_4597 buffers = new class_4597();
+        EntityRendererRegistry.get(ExampleMod.GRAPPLING_HOOK_ENTITY_TYPE).create(new class_5617.class_5618(new class_898(), new class_918()))
+                .method_3936(hook, 0, tickDelta, new class_4587(), buffers, class_898.FULL_LIGHT);
+        return buffers;
+    }
+
+    /** Draws what the wearer has on with the armor renderers registered for it, on a biped model in mid-stride. */
+    public static class_4597 drawArmor(class_1309 wearer, float limbAngle, float limbDistance) {
+        class_572<class_1309> model = new class_572<>(class_5607.method_32110(class_572.method_32011(class_5605.field_27715, 0), 64, 32).bake());
+        model.method_17087(wearer, limbAngle, limbDistance, 0, 0, 0);
+        class_4597 buffers = new class_4597();
+        wearer.equipment.forEach((slot, stack) -> {
+            ArmorRenderer renderer = ArmorRenderer.RENDERERS.get(stack.method_7909());
+            if (renderer != null) renderer.render(new class_4587(), buffers, stack, wearer, slot, class_898.FULL_LIGHT, model);
+        });
+        return buffers;
+    }
+
+    static void print(String step, class_4597 buffers) {
+        buffers.buffers.forEach((layer, vertices) -> System.out.printf("%s: %d vertices on %s%n", step, vertices.vertices.size(), layer));
     }
 
     static String pos(class_1297 entity) {
