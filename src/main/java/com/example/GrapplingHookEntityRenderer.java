@@ -116,7 +116,8 @@ public class GrapplingHookEntityRenderer extends class_897<GrapplingHookEntity> 
         }
 
         double hookX = class_3532.method_16436(tickDelta, entity.field_6014, entity.method_23317());
-        // The +0.25 lifts the rope's end near the model, which is drawn 0.2 above the entity.
+        // The +0.25 lifts the rope's start near the model, which is drawn 0.2 above the entity; the
+        // vertices are drawn from the unlifted origin, so each one adds it back.
         double hookY = class_3532.method_16436(tickDelta, entity.field_6036, entity.method_23318()) + 0.25;
         double hookZ = class_3532.method_16436(tickDelta, entity.field_5969, entity.method_23321());
         float deltaX = (float)(handX - hookX);
@@ -129,7 +130,7 @@ public class GrapplingHookEntityRenderer extends class_897<GrapplingHookEntity> 
         for (int segment = 0; segment <= 24; ++segment) {
             float progress = segment / 24.0F;
             float segX = deltaX * progress;
-            float segY = deltaY * (progress * progress + progress) * 0.5F;
+            float segY = 0.25F + deltaY * (progress * progress + progress) * 0.5F;
             float segZ = deltaZ * progress;
             // Darker brown color, alternating shade per segment
             int red = 77;

@@ -81,7 +81,7 @@ public class WallBootsModel extends class_572<class_1309> {
 		class_5610 leftLeg = partdefinition.method_32117(
                 "left_leg",
                 class_5606.method_32108()
-				.method_32101(0, 7).method_32098(-2.0F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, boot),
+				.method_32101(16, 0).method_32098(-2.0F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, boot),
                 class_5603.method_32090(1.9F, 12.0F, 0.0F)
 		);
 

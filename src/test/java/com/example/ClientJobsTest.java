@@ -21,7 +21,7 @@ class ClientJobsTest extends WallScene {
         assertEquals(50, rope.size());
         assertArrayEquals(new int[] {46, 30, 21, 255}, rope.get(0).color);
         assertArrayEquals(new int[] {77, 51, 35, 255}, rope.get(2).color);
-        assertEquals(new Vector3f(), rope.get(0).position);
+        assertEquals(new Vector3f(0, 0.25F, 0), rope.get(0).position);
         assertEquals(player.x - 0.35 - hook.x, rope.get(48).position.x, 1e-5);
         assertEquals(player.z + 0.8 - hook.z, rope.get(48).position.z, 1e-5);
 
