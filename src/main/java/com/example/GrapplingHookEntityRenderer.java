@@ -49,8 +49,8 @@ public class GrapplingHookEntityRenderer extends class_897<GrapplingHookEntity> 
         
         if (!entity.isStuck) {
             // The hook spins 20 degrees per tick while flying and stops once stuck.
-            float spinSpeed = (entity.field_6012 + tickDelta) * 20.0F;
-            matrices.method_22907(class_7833.field_40718.rotationDegrees(spinSpeed));
+            float spinAngle = (entity.field_6012 + tickDelta) * 20.0F;
+            matrices.method_22907(class_7833.field_40718.rotationDegrees(spinAngle));
         }
         
         // renderPlaneZ spans −0.5 to 0.5, so each quad ends up 0.6 wide.
