@@ -47,19 +47,19 @@ public class WallBootsModel extends class_572<class_1309> {
 
         // Dilation 0.31 grows the 4x4x4 boot box on every side, so it spans about 7.69 to 12.31 in
         // y.
-        class_5605 boot = new class_5605(0.31F);
+        class_5605 bootDilation = new class_5605(0.31F);
         float clawW = 0.8F;
         float clawH = 2.0F;
         float clawD = 1.0F;
         // Claws share these pivots at y 10.8 and z -1.8 in leg space, spaced 0.9 apart on x.
-        float gearY = 10.8F;
-        float gearZ = -1.8F;
+        float clawPivotY = 10.8F;
+        float clawPivotZ = -1.8F;
 
 		// The leg pivots sit at x -1.9 (right) and 1.9 (left), both at y 12.
 		class_5610 rightLeg = partdefinition.method_32117(
                 "right_leg",
                 class_5606.method_32108()
-				.method_32101(0, 0).method_32098(-2.0F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, boot),
+				.method_32101(0, 0).method_32098(-2.0F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, bootDilation),
                 class_5603.method_32090(-1.9F, 12.0F, 0.0F)
 		);
 
@@ -67,36 +67,36 @@ public class WallBootsModel extends class_572<class_1309> {
         // to 0.5, so its rotation turns it about its middle.
         rightLeg.method_32117("cube_r1",
                 class_5606.method_32108().method_32101(0, 15).method_32097(-clawW/2.0F, -clawH/2.0F, -clawD/2.0F, clawW, clawH, clawD),
-                class_5603.method_32091(0.9F, gearY, gearZ, -0.4648F, 0.7416F, -0.324F)
+                class_5603.method_32091(0.9F, clawPivotY, clawPivotZ, -0.4648F, 0.7416F, -0.324F)
                 );
         rightLeg.method_32117("cube_r2",
                 class_5606.method_32108().method_32101(8, 15).method_32097(-clawW/2.0F, -clawH/2.0F, -clawD/2.0F, clawW, clawH, clawD),
-                class_5603.method_32091(0.0F, gearY, gearZ, -0.4648F, 0.7416F, -0.324F)
+                class_5603.method_32091(0.0F, clawPivotY, clawPivotZ, -0.4648F, 0.7416F, -0.324F)
                 );
         rightLeg.method_32117("cube_r3",
                 class_5606.method_32108().method_32101(4, 15).method_32097(-clawW/2.0F, -clawH/2.0F, -clawD/2.0F, clawW, clawH, clawD),
-                class_5603.method_32091(-0.9F, gearY, gearZ, -0.4648F, 0.7416F, -0.324F)
+                class_5603.method_32091(-0.9F, clawPivotY, clawPivotZ, -0.4648F, 0.7416F, -0.324F)
                 );
 
 		class_5610 leftLeg = partdefinition.method_32117(
                 "left_leg",
                 class_5606.method_32108()
-				.method_32101(16, 0).method_32098(-2.0F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, boot),
+				.method_32101(16, 0).method_32098(-2.0F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, bootDilation),
                 class_5603.method_32090(1.9F, 12.0F, 0.0F)
 		);
 
         // The left claws use the right claws' UV columns in reverse order (8, 4, 0) on row 18.
         leftLeg.method_32117("cube_r4",
                 class_5606.method_32108().method_32101(8, 18).method_32097(-clawW/2.0F, -clawH/2.0F, -clawD/2.0F, clawW, clawH, clawD),
-                class_5603.method_32091(0.9F, gearY, gearZ, -0.4648F, 0.7416F, -0.324F)
+                class_5603.method_32091(0.9F, clawPivotY, clawPivotZ, -0.4648F, 0.7416F, -0.324F)
                 );
         leftLeg.method_32117("cube_r5",
                 class_5606.method_32108().method_32101(4, 18).method_32097(-clawW/2.0F, -clawH/2.0F, -clawD/2.0F, clawW, clawH, clawD),
-                class_5603.method_32091(0.0F, gearY, gearZ, -0.4648F, 0.7416F, -0.324F)
+                class_5603.method_32091(0.0F, clawPivotY, clawPivotZ, -0.4648F, 0.7416F, -0.324F)
                 );
         leftLeg.method_32117("cube_r6",
                 class_5606.method_32108().method_32101(0, 18).method_32097(-clawW/2.0F, -clawH/2.0F, -clawD/2.0F, clawW, clawH, clawD),
-                class_5603.method_32091(-0.9F, gearY, gearZ, -0.4648F, 0.7416F, -0.324F)
+                class_5603.method_32091(-0.9F, clawPivotY, clawPivotZ, -0.4648F, 0.7416F, -0.324F)
                 );
 
 		return class_5607.method_32110(meshdefinition, 32, 32);
